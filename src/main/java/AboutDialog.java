@@ -43,9 +43,6 @@ public class AboutDialog extends JDialog {
         getContentPane().setLayout(new java.awt.GridBagLayout());
 
         setTitle("Apie programą");
-        // Runs before pack, while the dialog still has zero size, so it is centred by its top-left
-        // corner rather than its full size.
-        setLocationRelativeTo(null);
         // Forces modality even when the constructor was passed false.
         setModal(true);
         setResizable(false);
@@ -145,6 +142,7 @@ public class AboutDialog extends JDialog {
 
         // Sizes the non-resizable dialog to the preferred sizes of its labels and button.
         pack();
+        setLocationRelativeTo(null);
     }//GEN-END:initComponents
 
 private void OKButtonClicked(java.awt.event.ActionEvent evt)//GEN-FIRST:event_OKButtonClicked
@@ -168,6 +166,7 @@ final void closeDialog(WindowEvent evt) {//GEN-FIRST:event_closeDialog
         // show() blocks until the modal dialog is closed; the throwaway JFrame is never made
         // visible.
         new AboutDialog(new JFrame(), true).show();
+        System.exit(0);
     }
     
     // Variables declaration//GEN-BEGIN:variables

@@ -109,6 +109,7 @@ final void closeDialog(WindowEvent evt) {//GEN-FIRST:event_closeDialog
      */
     public static void main(String args[]) {
         new HelpDialog(new JFrame(), true).show();
+        System.exit(0);
     }
     
     // Variables declaration//GEN-BEGIN:variables
