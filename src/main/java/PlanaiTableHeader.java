@@ -18,8 +18,10 @@ class PlanaiTableHeader extends JTableHeader {
   public String getToolTipText(MouseEvent e) {
     Point p = e.getPoint();
 
-    // Returns -1 to the right of the last column, and getColumn then throws.
+    // Returns -1 to the right of the last column, where no column is named.
     int index = columnModel.getColumnIndexAtX(p.x);
+    if (index == -1)
+      return super.getToolTipText(e);
     // Uses the model index so tooltips follow columns after the user drags them.
     int realIndex = columnModel.getColumn(index).getModelIndex();
     

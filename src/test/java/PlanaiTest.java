@@ -90,6 +90,10 @@ public class PlanaiTest {
         table.moveColumn(2, 5);
         assertEquals("Minutės kaina, Lt", tooltip(2));
         assertEquals("Mėnesinis mokestis, Lt", tooltip(5));
+        // Right of the last column, where no column is found.
+        JTableHeader header = table.getTableHeader();
+        assertNull(header.getToolTipText(new MouseEvent(header, MouseEvent.MOUSE_MOVED, 0, 0,
+                table.getColumnModel().getTotalColumnWidth(), 1, 0, false)));
     }
 
     @Test
