@@ -91,9 +91,7 @@ public class PlanaiTest {
         assertEquals("Minutės kaina, Lt", tooltip(2));
         assertEquals("Mėnesinis mokestis, Lt", tooltip(5));
         // Right of the last column, where no column is found.
-        JTableHeader header = table.getTableHeader();
-        assertNull(header.getToolTipText(new MouseEvent(header, MouseEvent.MOUSE_MOVED, 0, 0,
-                table.getColumnModel().getTotalColumnWidth(), 1, 0, false)));
+        assertNull(tooltipAt(table.getColumnModel().getTotalColumnWidth()));
     }
 
     @Test
@@ -123,10 +121,14 @@ public class PlanaiTest {
     }
 
     private String tooltip(int viewColumn) {
+        Rectangle r = table.getTableHeader().getHeaderRect(viewColumn);
+        return tooltipAt(r.x + r.width / 2);
+    }
+
+    private String tooltipAt(int x) {
         JTableHeader header = table.getTableHeader();
-        Rectangle r = header.getHeaderRect(viewColumn);
         return header.getToolTipText(new MouseEvent(header, MouseEvent.MOUSE_MOVED, 0, 0,
-                r.x + r.width / 2, r.y + 1, 0, false));
+                x, 1, 0, false));
     }
 
     /** Waits for a modal dialog that the window shows from the event thread. */
