@@ -70,8 +70,7 @@ public class AboutDialog extends JDialog {
         gridBagConstraints1.insets = new Insets(11, 5, 4, 5);
         getContentPane().add(jButtonOK, gridBagConstraints1);
 
-        // Style 1 is Font.BOLD.
-        jLabelLine1.setFont(new Font("Dialog", 1, 14));
+        jLabelLine1.setFont(new Font("Dialog", Font.BOLD, 14));
         jLabelLine1.setText("VILNIAUS GEDIMINO TECHNIKOS UNIVERSITETAS");
 
         gridBagConstraints1 = new GridBagConstraints();
@@ -88,7 +87,7 @@ public class AboutDialog extends JDialog {
         gridBagConstraints1.insets = new Insets(2, 5, 0, 5);
         getContentPane().add(jLabelLine2, gridBagConstraints1);
 
-        jLabelLine3.setFont(new Font("Dialog", 1, 14));
+        jLabelLine3.setFont(new Font("Dialog", Font.BOLD, 14));
         jLabelLine3.setText("OPTIMIZAVIMO TEORIJOS PAGRINDAI");
 
         gridBagConstraints1 = new GridBagConstraints();
@@ -114,7 +113,7 @@ public class AboutDialog extends JDialog {
         gridBagConstraints1.insets = new Insets(5, 5, 0, 5);
         getContentPane().add(jLabelLine4, gridBagConstraints1);
 
-        jLabelLine5.setFont(new Font("Dialog", 1, 14));
+        jLabelLine5.setFont(new Font("Dialog", Font.BOLD, 14));
         jLabelLine5.setText("MOBILIOJO RYŠIO TIEKĖJŲ MOKĖJIMO PLANŲ PALYGINIMAS");
 
         gridBagConstraints1 = new GridBagConstraints();

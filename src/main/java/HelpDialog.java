@@ -66,7 +66,7 @@ public class HelpDialog extends JDialog {
         // The background comes from the look and feel, so it matches buttons rather than a white
         // text field.
         jTextAreaMain.setBackground((Color)UIManager.getDefaults().get("Button.background"));
-        jTextAreaMain.setFont(new Font("Dialog", 1, 12));
+        jTextAreaMain.setFont(new Font("Dialog", Font.BOLD, 12));
         // Line wrapping makes the text area follow the viewport width, so only vertical scrolling
         // appears.
         jTextAreaMain.setLineWrap(true);
