@@ -72,7 +72,7 @@ public class HelpDialog extends JDialog {
         jTextAreaMain.setLineWrap(true);
         jTextAreaMain.setText("NAUDOJIMOSI   INSTRUKCIJA\n\n1. Įveskite į lauką \"Duomenų failas\" pilną kelią iki failo su informacija apie planus. Failas gali būti kaip internete, taip ir vietiniame diske. \n\n2. Paspauskite mygtuką \"Nuskaityti failą\".\n\n3. Pasirinkite norimus tiekėjus.\n\n4. Nurodykite sąlyginius svorius planų parametrams.\n\n5. Paspauskite tašką, atitinkantį tam, ką jus norite pamatyti.\n\nPastaba: jei pasirinksite \"Rodyti visus\", tai bus galima keisti planų parametrų reikšmes.\n\n6. Jei atlikote 3 ir 4 punktų pakeitimus, paspauskite tašką vėl tam, kad rodoma informaciją būtų atnaujinta.");
         jTextAreaMain.setWrapStyleWord(true);
-        jTextAreaMain.setDisabledTextColor(new Color(0, 0, 0));
+        jTextAreaMain.setDisabledTextColor(Color.BLACK);
         // Disabling makes the text read-only and unfocusable; the disabled colour set just above
         // keeps it black instead of greyed.
         jTextAreaMain.setEnabled(false);
